@@ -1,0 +1,32 @@
+package dev.inmo.time_tracker.common.repo.activities
+
+import dev.inmo.micro_utils.coroutines.ContextSafelyExceptionHandler
+import dev.inmo.micro_utils.coroutines.ContextSafelyExceptionHandlerKey
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.supervisorScope
+
+class InFilesActivitiesRepoSpecialInlinedSubscribeSafelyWithoutExceptionsDefaultClosure(
+    onException: suspend (Throwable) -> Unit,
+    block: suspend (Any?) -> Unit
+) : suspend (Any?) -> Unit {
+    private val onException: suspend (Throwable) -> Unit
+    private val block: suspend (Any?) -> Unit
+
+    init {
+        this.onException = onException
+        this.block = block
+    }
+
+    override suspend fun invoke(value: Any?) {
+        try {
+            supervisorScope {
+                block(value)
+            }
+        } catch (e: Throwable) {
+            // The context-wide handler sees the error first, then the local one
+            val exHold: ContextSafelyExceptionHandler? = coroutineContext[ContextSafelyExceptionHandlerKey]
+            exHold?.handler?.invoke(e)
+            onException(e)
+        }
+    }
+}
