@@ -12,7 +12,7 @@ class InMemoryActivitiesRepo(
     locker: SmartRWLocker = SmartRWLocker()
 ) : MapCRUDRepo<RegisteredActivity, ActivityId, NewActivity>(map, locker), ActivitiesRepo {
     override suspend fun createObject(newValue: NewActivity): Pair<ActivityId, RegisteredActivity> {
-        val id = ActivityId(map.size.toLong())
+        val id = ActivityId((map.keys.maxOfOrNull { it.long } ?: -1) + 1)
         return id to newValue.asRegistered(id)
     }
 

@@ -14,7 +14,7 @@ class InMemoryTimersRepo(
     TimersRepo {
     override suspend fun updateObject(newValue: NewTimer, id: TimerId, old: RegisteredTimer): RegisteredTimer = newValue.asRegistered(id)
 
-    override suspend fun createObject(newValue: NewTimer): Pair<TimerId, RegisteredTimer> = TimerId(map.size.toLong()).let {
+    override suspend fun createObject(newValue: NewTimer): Pair<TimerId, RegisteredTimer> = TimerId((map.keys.maxOfOrNull { it.long } ?: -1) + 1).let {
         it to newValue.asRegistered(it)
     }
 }

@@ -28,5 +28,10 @@ class InMemoryActivitiesRepoTest {
 
         assertNull(repo.update(ActivityId(42), NewActivity("Ghost")))
         assertEquals(mapOf(work.id to deepWork), repo.getAll())
+
+        val (play, sleep) = repo.create(listOf(NewActivity("Play"), NewActivity("Sleep")))
+        repo.deleteById(listOf(play.id))
+        val read = repo.create(listOf(NewActivity("Read"))).single()
+        assertEquals(listOf(deepWork, sleep, read), repo.getAll().values.toList())
     }
 }

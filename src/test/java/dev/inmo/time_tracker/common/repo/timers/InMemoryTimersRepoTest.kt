@@ -28,5 +28,10 @@ class InMemoryTimersRepoTest {
         assertEquals(2.hours, repo.getById(first.id)?.duration)
         repo.deleteById(listOf(second.id))
         assertEquals(setOf(first.id), repo.getAll().keys)
+
+        val (third, fourth) = repo.create(listOf(reading, reading))
+        repo.deleteById(listOf(third.id))
+        val fifth = repo.create(listOf(coding)).single()
+        assertEquals(listOf(first.id, fourth.id, fifth.id), repo.getAll().keys.toList())
     }
 }
