@@ -1,22 +1,13 @@
 package dev.inmo.time_tracker.common.repo.activities
 
-import dev.inmo.micro_utils.coroutines.ContextSafelyExceptionHandler
 import dev.inmo.micro_utils.coroutines.ContextSafelyExceptionHandlerKey
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.supervisorScope
 
 class InFilesActivitiesRepoSpecialInlinedSubscribeSafelyWithoutExceptionsDefaultClosure(
-    onException: suspend (Throwable) -> Unit,
-    block: suspend (Any?) -> Unit
-) : suspend (Any?) -> Unit {
-    private val onException: suspend (Throwable) -> Unit
+    private val onException: suspend (Throwable) -> Unit,
     private val block: suspend (Any?) -> Unit
-
-    init {
-        this.onException = onException
-        this.block = block
-    }
-
+) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         try {
             supervisorScope {
@@ -24,8 +15,7 @@ class InFilesActivitiesRepoSpecialInlinedSubscribeSafelyWithoutExceptionsDefault
             }
         } catch (e: Throwable) {
             // The context-wide handler sees the error first, then the local one
-            val exHold: ContextSafelyExceptionHandler? = coroutineContext[ContextSafelyExceptionHandlerKey]
-            exHold?.handler?.invoke(e)
+            coroutineContext[ContextSafelyExceptionHandlerKey]?.handler?.invoke(e)
             onException(e)
         }
     }
