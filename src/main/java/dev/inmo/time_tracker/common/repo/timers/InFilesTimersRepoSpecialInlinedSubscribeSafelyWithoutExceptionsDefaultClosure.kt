@@ -13,10 +13,10 @@ class InFilesTimersRepoSpecialInlinedSubscribeSafelyWithoutExceptionsDefaultClos
     private val onException: suspend (Throwable) -> Unit,
     private val block: suspend (T) -> Unit
 ) : suspend (T) -> Unit {
-    override suspend fun invoke(it: T) {
+    override suspend fun invoke(value: T) {
         try {
             supervisorScope {
-                block(it)
+                block(value)
             }
         } catch (e: Throwable) {
             coroutineContext[ContextSafelyExceptionHandlerKey]?.handler?.invoke(e)
